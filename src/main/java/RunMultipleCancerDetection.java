@@ -7,7 +7,7 @@ public class RunMultipleCancerDetection {
 	public static void main(String[] args) throws Exception{
 		String modelPath = args[0];
 		String dataPath = args[1];
-		Classifier cls = (Classifier) weka.core.SerializationHelper.read(modelPath);
+		Classifier cls = (Classifier) SerializationHelper.read(modelPath);
 		
 		ConverterUtils.DataSource source = new ConverterUtils.DataSource(dataPath);
 		Instances data = source.getDataSet();
